@@ -14,6 +14,7 @@ import net.runelite.api.NPC;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.widgets.Dialog;
@@ -124,7 +125,7 @@ public class NpcDialog {
     /// @param dialogOptions The dialog options to choose from.
     /// @param walk Not used.
     public static void handleNpcDialogWithWalk(String npcName, String[] dialogOptions, boolean walk) {
-        if (isLessThan(VarUtils.getVarp(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && !toBoolean(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(Vars.getVarp(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && !toBoolean(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size())) {
                 NPC targetNpc = npcs.get(constants[3]);
@@ -169,7 +170,7 @@ public class NpcDialog {
 //This method interacts with the NPC, checks for open dialogs,
 // and chooses from the provided options or continues the dialog.
     public static void handleNpcDialog(String npcName, String[] dialogOptions) {
-        if (isLessThan(VarUtils.getVarp(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && !toBoolean(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (isLessThan(Vars.getVarp(constants[0]), constants[1]) && isZero(Dialog.canContinue() ? 1 : 0) && !toBoolean(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size())) {
                 NPC targetNpc = npcs.get(constants[3]);
@@ -205,7 +206,7 @@ public class NpcDialog {
 
     ///Chooses a dialog option from the provided list, or continues the dialog when it can be continued.
     ///
-    public static void chooseDialogOption(String[] dialogOption) {
+    public static void chooseDialogOption(String... dialogOption) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(dialogOption);
         }

@@ -73,7 +73,7 @@ public class QuestTasks {
             }) ? 1 : 0)) {
                 System.out.println(QuestTasks.stringConstants[QuestTasks.intConstants[0]]);
                 flag = QuestTasks.intConstants[1] != 0;
-                Time.sleepTicks(ClueReporter.randomBetween(QuestTasks.intConstants[2], QuestTasks.intConstants[3]));
+                Time.sleepTicks(BotUtils.randomBetween(QuestTasks.intConstants[2], QuestTasks.intConstants[3]));
                 "".length();
                 if (-" ".length() <= 0) {
                     return;
@@ -115,7 +115,7 @@ public class QuestTasks {
                         result = QuestTasks.intConstants[0];
                     }
                     return (result & 1) != 0;
-                }, ClueReporter.randomBetween(QuestTasks.intConstants[5], QuestTasks.intConstants[6]));
+                }, BotUtils.randomBetween(QuestTasks.intConstants[5], QuestTasks.intConstants[6]));
                 "".length();
             }
         }
@@ -145,7 +145,7 @@ public class QuestTasks {
                     int[] firstItemIds = new int[QuestTasks.intConstants[1]];
                     firstItemIds[QuestTasks.intConstants[0]] = QuestTasks.intConstants[16];
                     Inventory.getFirst(firstItemIds).interact(QuestTasks.stringConstants[QuestTasks.intConstants[17]]);
-                    Time.sleepTicks(ClueReporter.randomBetween(QuestTasks.intConstants[12], QuestTasks.intConstants[17]));
+                    Time.sleepTicks(BotUtils.randomBetween(QuestTasks.intConstants[12], QuestTasks.intConstants[17]));
                     "".length();
                 }
             }
@@ -156,7 +156,7 @@ public class QuestTasks {
                 String[] objectNames = new String[QuestTasks.intConstants[1]];
                 objectNames[QuestTasks.intConstants[0]] = QuestTasks.stringConstants[QuestTasks.intConstants[22]];
                 TileObjects.getNearest(objectNames).interact(QuestTasks.stringConstants[QuestTasks.intConstants[23]]);
-                Time.sleepTicks(ClueReporter.randomBetween(QuestTasks.intConstants[12], QuestTasks.intConstants[17]));
+                Time.sleepTicks(BotUtils.randomBetween(QuestTasks.intConstants[12], QuestTasks.intConstants[17]));
                 "".length();
             }
         }

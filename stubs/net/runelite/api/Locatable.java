@@ -1,0 +1,8 @@
+// Stand-in for the game client's API (see README): not the real client; backed by standin.World.
+package net.runelite.api;
+
+import net.runelite.api.coords.WorldPoint;
+
+public interface Locatable {
+    WorldPoint getWorldLocation();
+}
