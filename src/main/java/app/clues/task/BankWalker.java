@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -29,8 +30,11 @@ public class BankWalker {
 
 	public static void openNearestBank() {
 		if (Players.getLocal().getWorldLocation().distanceTo(npcAnchor) <= 30) {
-			NPCs.getNearest(strings[constants[35]]).interact(strings[constants[37]]);
-			Time.sleepUntil(() -> Bank.isOpen(), 4000);
+			NPC banker = NPCs.getNearest(strings[constants[35]]);
+			if (banker != null) {
+				banker.interact(strings[constants[37]]);
+				Time.sleepUntil(() -> Bank.isOpen(), 4000);
+			}
 		}
 
 		if (BankLocation.GRAND_EXCHANGE_BANK.getArea()

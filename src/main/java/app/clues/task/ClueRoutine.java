@@ -333,7 +333,10 @@ public class ClueRoutine {
                         if (isNotNull(nearest)) {
                             if (isNonZero(nearest.hasAction(new String[] { strings[constants[13]] }) ? 1 : 0)) {
                                 nearest.interact(strings[constants[12]]);
-                                Time.sleepUntil(() -> TileObjects.getNearest(new String[] { strings[constants[66]] }).hasAction(strings[constants[9]]), BotUtils.randomBetween(constants[14], constants[15]));
+                                Time.sleepUntil(() -> {
+                                    final TileObject awaited = TileObjects.getNearest(new String[] { strings[constants[66]] });
+                                    return isNotNull(awaited) && awaited.hasAction(strings[constants[9]]);
+                                }, BotUtils.randomBetween(constants[14], constants[15]));
                             }
                             if (isNonZero(nearest.hasAction(new String[] { strings[constants[16]] }) ? 1 : 0)) {
                                 nearest.interact(strings[constants[17]]);
@@ -345,7 +348,10 @@ public class ClueRoutine {
                 if (isNonZero(worldArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Clues.clueText = strings[constants[5]];
-                        TileObjects.getNearest(new String[] { strings[constants[20]] }).interact(strings[constants[21]]);
+                        final TileObject nearest3 = TileObjects.getNearest(new String[] { strings[constants[20]] });
+                        if (isNotNull(nearest3)) {
+                            nearest3.interact(strings[constants[21]]);
+                        }
                         Time.sleepTicks(constants[12]);
                     }
                     if (isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

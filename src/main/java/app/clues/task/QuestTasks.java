@@ -10,6 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
+import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
@@ -86,7 +87,7 @@ public class QuestTasks {
             int[] itemIds = new int[QuestTasks.intConstants[1]];
             itemIds[QuestTasks.intConstants[0]] = QuestTasks.intConstants[4];
             if (QuestTasks.isFalse(Inventory.contains(itemIds) ? 1 : 0)) {
-                TileObjects.getNearest(tileObject -> {
+                TileObject exitObject = TileObjects.getNearest(tileObject -> {
                     int result;
                     if (QuestTasks.isTrue(tileObject.getName().contains(QuestTasks.stringConstants[QuestTasks.intConstants[27]]) ? 1 : 0)) {
                         String[] actions = new String[QuestTasks.intConstants[1]];
@@ -102,7 +103,10 @@ public class QuestTasks {
                     }
                     result = QuestTasks.intConstants[0];
                     return (result & 1) != 0;
-                }).interact(QuestTasks.stringConstants[QuestTasks.intConstants[1]]);
+                });
+                if (QuestTasks.notSame(exitObject, null)) {
+                    exitObject.interact(QuestTasks.stringConstants[QuestTasks.intConstants[1]]);
+                }
                 Time.sleepUntil(() -> {
                     int result;
                     if (QuestTasks.isFalse(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -123,7 +127,8 @@ public class QuestTasks {
             WorldPoint worldPoint = Players.getLocal().getWorldLocation();
             String[] objectNames = new String[QuestTasks.intConstants[1]];
             objectNames[QuestTasks.intConstants[0]] = QuestTasks.stringConstants[QuestTasks.intConstants[2]];
-            if (QuestTasks.isAtMost(worldPoint.distanceTo(TileObjects.getNearest(objectNames).getWorldLocation()), QuestTasks.intConstants[2])) {
+            TileObject dialogObject = TileObjects.getNearest(objectNames);
+            if (QuestTasks.notSame(dialogObject, null) && QuestTasks.isAtMost(worldPoint.distanceTo(dialogObject.getWorldLocation()), QuestTasks.intConstants[2])) {
                 while (QuestTasks.isTrue(Dialog.isOpen() ? 1 : 0)) {
                     Clues.c_2 = QuestTasks.stringConstants[QuestTasks.intConstants[3]];
                     String[] options = new String[QuestTasks.intConstants[2]];
@@ -155,7 +160,10 @@ public class QuestTasks {
             if (QuestTasks.isFalse(Players.getLocal().isAnimating() ? 1 : 0)) {
                 String[] objectNames = new String[QuestTasks.intConstants[1]];
                 objectNames[QuestTasks.intConstants[0]] = QuestTasks.stringConstants[QuestTasks.intConstants[22]];
-                TileObjects.getNearest(objectNames).interact(QuestTasks.stringConstants[QuestTasks.intConstants[23]]);
+                TileObject targetObject = TileObjects.getNearest(objectNames);
+                if (QuestTasks.notSame(targetObject, null)) {
+                    targetObject.interact(QuestTasks.stringConstants[QuestTasks.intConstants[23]]);
+                }
                 Time.sleepTicks(BotUtils.randomBetween(QuestTasks.intConstants[12], QuestTasks.intConstants[17]));
                 "".length();
             }

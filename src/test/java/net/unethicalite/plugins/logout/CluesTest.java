@@ -58,6 +58,17 @@ class CluesTest {
     }
 
     @Test
+    void anObjectThatIsNotThereIsPassedOver() {
+        QuestTasks.flag = true;
+        World.player.location = new WorldPoint(2510, 3510, 0);
+        plugin.loop();
+        World.player.location = new WorldPoint(3125, 3620, 0);
+        World.dialog.add(new World.Screen(World.Screen.Kind.NPC));
+        plugin.loop();
+        assertEquals(List.of("logout", "logout"), World.log);
+    }
+
+    @Test
     void prepareWithTheBankOpenWithdrawsFoodAndClosesTheBank() {
         World.bankOpen = true;
         ClueHelper.prepare();
