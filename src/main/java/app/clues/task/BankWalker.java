@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
@@ -138,8 +139,11 @@ public class BankWalker {
 
 			if (Inventory.contains(item -> item.getName().contains(strings[constants[55]])) &&
 					Players.getLocal().getAnimation() == constants[12]) {
-				Inventory.getFirst(item ->
-						item.getName().contains(strings[constants[54]])).interact(strings[constants[1]]);
+				Item usedItem = Inventory.getFirst(item ->
+						item.getName().contains(strings[constants[54]]));
+				if (usedItem != null) {
+					usedItem.interact(strings[constants[1]]);
+				}
 				Time.sleepTicks(constants[13]);
 			}
 		}
@@ -205,9 +209,11 @@ public class BankWalker {
 							|| canifisArea2.contains(Players.getLocal().getWorldLocation())) {
 						if (Inventory.contains(item ->
 								item.getName().contains(strings[constants[53]]))) {
-							Inventory.getFirst(item ->
-											item.getName().contains(strings[constants[52]]))
-									.interact(strings[constants[32]]);
+							Item usedItem = Inventory.getFirst(item ->
+											item.getName().contains(strings[constants[52]]));
+							if (usedItem != null) {
+								usedItem.interact(strings[constants[32]]);
+							}
 							Time.sleepTicks(constants[32]);
 						}
 					}

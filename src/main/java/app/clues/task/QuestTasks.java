@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.Item;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.TileObject;
@@ -178,7 +179,10 @@ public class QuestTasks {
             if (QuestTasks.isTrue(Clues.f ? 1 : 0)) {
                 String[] targetNames = new String[QuestTasks.intConstants[1]];
                 targetNames[QuestTasks.intConstants[0]] = QuestTasks.stringConstants[QuestTasks.intConstants[24]];
-                Inventory.getFirst(targetNames).interact(QuestTasks.stringConstants[QuestTasks.intConstants[25]]);
+                Item target = Inventory.getFirst(targetNames);
+                if (QuestTasks.notSame(target, null)) {
+                    target.interact(QuestTasks.stringConstants[QuestTasks.intConstants[25]]);
+                }
                 Time.sleepTicks(QuestTasks.intConstants[1]);
                 "".length();
                 Clues.g = QuestTasks.intConstants[1] != 0;
@@ -190,7 +194,10 @@ public class QuestTasks {
         if (QuestTasks.isTrue(Inventory.contains(checkNames) ? 1 : 0)) {
             String[] useNames = new String[QuestTasks.intConstants[1]];
             useNames[QuestTasks.intConstants[0]] = QuestTasks.stringConstants[QuestTasks.intConstants[26]];
-            Inventory.getFirst(useNames).interact(QuestTasks.stringConstants[QuestTasks.intConstants[20]]);
+            Item used = Inventory.getFirst(useNames);
+            if (QuestTasks.notSame(used, null)) {
+                used.interact(QuestTasks.stringConstants[QuestTasks.intConstants[20]]);
+            }
             Time.sleepTicks(QuestTasks.intConstants[3]);
             "".length();
         }
