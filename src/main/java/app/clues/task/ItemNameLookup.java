@@ -81,14 +81,14 @@ public class ItemNameLookup {
 			HttpURLConnection connection = (HttpURLConnection) new URL(name).openConnection();
 			connection.setRequestMethod(strings[16]);
 			if (connection.getResponseCode() == 200) {
-				BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-				StringBuilder response = new StringBuilder();
-				String line;
-				while ((line = reader.readLine()) != null) {
-					response.append(line);
+				try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+					StringBuilder response = new StringBuilder();
+					String line;
+					while ((line = reader.readLine()) != null) {
+						response.append(line);
+					}
+					return extractFirstGroup(response.toString());
 				}
-				reader.close();
-				return extractFirstGroup(response.toString());
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
