@@ -29,7 +29,7 @@ public final class ClientRunner {
                 // as the client logs a plugin's error; the next tick goes on
                 e.printStackTrace();
             }
-            System.out.println("tick " + tick + ": clueText=" + Clues.clueText + ", c_2=" + Clues.c_2);
+            System.out.println("tick " + tick + ": clueText=" + Clues.clueText + ", statusText=" + Clues.statusText);
             if (delay < 0) {
                 break;
             }

@@ -94,7 +94,7 @@ public class NpcDialog {
 
         while (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || toBoolean(Dialog.isViewingOptions() ? 1 : 0)) {
             try {
-                Clues.c_2 = dialogStrings[constants[10]];
+                Clues.statusText = dialogStrings[constants[10]];
 
                 if (toBoolean(Dialog.isEnterInputOpen() ? 1 : 0)) {
                     Dialog.close();
@@ -152,7 +152,7 @@ public class NpcDialog {
         }
 
         if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || toBoolean(Dialog.isViewingOptions() ? 1 : 0)) {
-            Clues.c_2 = dialogStrings[constants[4]];
+            Clues.statusText = dialogStrings[constants[4]];
 
             if (toBoolean(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();
@@ -189,7 +189,7 @@ public class NpcDialog {
         }
 
         if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || toBoolean(Dialog.isViewingOptions() ? 1 : 0)) {
-            Clues.c_2 = dialogStrings[constants[6]];
+            Clues.statusText = dialogStrings[constants[6]];
 
             if (toBoolean(Dialog.isEnterInputOpen() ? 1 : 0)) {
                 Dialog.close();

@@ -131,7 +131,7 @@ public class QuestTasks {
             TileObject dialogObject = TileObjects.getNearest(objectNames);
             if (QuestTasks.notSame(dialogObject, null) && QuestTasks.isAtMost(worldPoint.distanceTo(dialogObject.getWorldLocation()), QuestTasks.intConstants[2])) {
                 while (QuestTasks.isTrue(Dialog.isOpen() ? 1 : 0)) {
-                    Clues.c_2 = QuestTasks.stringConstants[QuestTasks.intConstants[3]];
+                    Clues.statusText = QuestTasks.stringConstants[QuestTasks.intConstants[3]];
                     String[] options = new String[QuestTasks.intConstants[2]];
                     options[QuestTasks.intConstants[0]] = QuestTasks.stringConstants[QuestTasks.intConstants[11]];
                     options[QuestTasks.intConstants[1]] = QuestTasks.stringConstants[QuestTasks.intConstants[12]];
@@ -157,7 +157,7 @@ public class QuestTasks {
             }
         }
         if (QuestTasks.isTrue(new WorldArea(QuestTasks.intConstants[18], QuestTasks.intConstants[14], QuestTasks.intConstants[19], QuestTasks.intConstants[20], QuestTasks.intConstants[0]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            Clues.c_2 = QuestTasks.stringConstants[QuestTasks.intConstants[21]];
+            Clues.statusText = QuestTasks.stringConstants[QuestTasks.intConstants[21]];
             if (QuestTasks.isFalse(Players.getLocal().isAnimating() ? 1 : 0)) {
                 String[] objectNames = new String[QuestTasks.intConstants[1]];
                 objectNames[QuestTasks.intConstants[0]] = QuestTasks.stringConstants[QuestTasks.intConstants[22]];

@@ -11,7 +11,7 @@ public class Clues extends LoopedPlugin {
     public static int foodId = 379; // lobster
     public static boolean paused;
     public static String clueText;
-    public static String c_2;
+    public static String statusText;
     public static int i;
     public static int j;
     public static boolean f;
