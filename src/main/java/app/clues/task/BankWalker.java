@@ -149,18 +149,18 @@ public class BankWalker {
 		}
 
 		if (Inventory.contains(
-				ConstantTable.lookup20
+				ConstantTable.ringOfWealthIds
 		) && !Equipment.contains(
-				ConstantTable.lookup20)) {
+				ConstantTable.ringOfWealthIds)) {
 			Inventory.getFirst(
-					ConstantTable.lookup20).interact(strings[constants[14]]);
+					ConstantTable.ringOfWealthIds).interact(strings[constants[14]]);
 			Time.sleepTicks(constants[14]);
 		}
 		if (Inventory.contains(
-				ConstantTable.lookup3) &&
+				ConstantTable.dramenStaffIds) &&
 				!Equipment.contains(
-						ConstantTable.lookup3)) {
-			Inventory.getFirst(ConstantTable.lookup3).interact(strings[constants[15]]);
+						ConstantTable.dramenStaffIds)) {
+			Inventory.getFirst(ConstantTable.dramenStaffIds).interact(strings[constants[15]]);
 			Time.sleepTicks(constants[14]);
 		}
 
