@@ -106,7 +106,7 @@ public class BankWalker {
 		}
 	}
 	public static void withdrawItem(int itemId, int quantity) {
-		if (!Bank.contains(itemId)) System.out.println(""+itemId+"");
+		if (!Bank.contains(itemId)) System.out.println(itemId);
 		if (Bank.contains(itemId)) {
 			Bank.withdraw(itemId, quantity, Bank.WithdrawMode.DEFAULT);
 			Time.sleepTicks(1);

@@ -9,7 +9,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Locatable;
 import net.runelite.api.NPC;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -60,7 +59,7 @@ public class NpcDialog {
             if (!widgets.isEmpty() && widgets.get(constants[3]).isVisible()) {
                 // Found a visible widget that matches our defined IDs
 
-                System.out.println("" + widgetIds[i]);
+                System.out.println(widgetIds[i]);
 
 
                 return constants[2] != 0;
@@ -232,7 +231,7 @@ public class NpcDialog {
     }
 
     private static boolean isInteractable(NPC npc) {
-        return toBoolean(Reachable.isInteractable((Locatable) npc) ? 1 : 0);
+        return toBoolean(Reachable.isInteractable(npc) ? 1 : 0);
     }
 
 

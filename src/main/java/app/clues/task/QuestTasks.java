@@ -148,9 +148,7 @@ public class QuestTasks {
                 int[] itemIds = new int[QuestTasks.intConstants[1]];
                 itemIds[QuestTasks.intConstants[0]] = QuestTasks.intConstants[16];
                 if (QuestTasks.isTrue(Inventory.contains(itemIds) ? 1 : 0)) {
-                    int[] firstItemIds = new int[QuestTasks.intConstants[1]];
-                    firstItemIds[QuestTasks.intConstants[0]] = QuestTasks.intConstants[16];
-                    Inventory.getFirst(firstItemIds).interact(QuestTasks.stringConstants[QuestTasks.intConstants[17]]);
+                    Inventory.getFirst(itemIds).interact(QuestTasks.stringConstants[QuestTasks.intConstants[17]]);
                     Time.sleepTicks(BotUtils.randomBetween(QuestTasks.intConstants[12], QuestTasks.intConstants[17]));
                     "".length();
                 }
