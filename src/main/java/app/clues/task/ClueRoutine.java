@@ -110,8 +110,8 @@ public class ClueRoutine {
         constants[71] = 56;
     }
 
-    private static boolean isGreater(final int n, final int n2) {
-        if (n <= n2) {
+    private static boolean isGreater(final int left, final int right) {
+        if (left <= right) {
             return "".length() != 0;
         }
         return " ".length() != 0;
@@ -130,22 +130,22 @@ public class ClueRoutine {
         return String.valueOf(sb);
     }
 
-    private static boolean isGreaterOrEqual(final int n, final int n2) {
-        if (n >= n2) {
+    private static boolean isGreaterOrEqual(final int left, final int right) {
+        if (left >= right) {
             return " ".length() != 0;
         }
         return "".length() != 0;
     }
 
-    private static boolean isEqual(final int n, final int n2) {
-        if (n == n2) {
+    private static boolean isEqual(final int left, final int right) {
+        if (left == right) {
             return " ".length() != 0;
         }
         return "".length() != 0;
     }
 
-    private static boolean isNegative(final int n) {
-        if (n < 0) {
+    private static boolean isNegative(final int value) {
+        if (value < 0) {
             return " ".length() != 0;
         }
         return "".length() != 0;
@@ -239,68 +239,68 @@ public class ClueRoutine {
         }
     }
 
-    private static boolean isNotNull(final Object o) {
-        if (o != null) {
+    private static boolean isNotNull(final Object object) {
+        if (object != null) {
             return " ".length() != 0;
         }
         return "".length() != 0;
     }
 
-    private static boolean isZero(final int n) {
-        if (n == 0) {
+    private static boolean isZero(final int value) {
+        if (value == 0) {
             return " ".length() != 0;
         }
         return "".length() != 0;
     }
 
-    private static boolean isNonZero(final int n) {
-        if (n != 0) {
+    private static boolean isNonZero(final int value) {
+        if (value != 0) {
             return " ".length() != 0;
         }
         return "".length() != 0;
     }
 
-    private static boolean isNotEqual(final int n, final int n2) {
-        if (n != n2) {
+    private static boolean isNotEqual(final int left, final int right) {
+        if (left != right) {
             return " ".length() != 0;
         }
         return "".length() != 0;
     }
 
-    private static boolean isLessOrEqual(final int n, final int n2) {
-        if (n <= n2) {
+    private static boolean isLessOrEqual(final int left, final int right) {
+        if (left <= right) {
             return " ".length() != 0;
         }
         return "".length() != 0;
     }
 
-    private static int compare(final double n, final double n2) {
-        int n3;
-        if (n < n2) {
-            n3 = -1;
+    private static int compare(final double left, final double right) {
+        int result;
+        if (left < right) {
+            result = -1;
         }
-        else if (n == n2) {
-            n3 = constants[1];
+        else if (left == right) {
+            result = constants[1];
         }
         else {
-            n3 = constants[0];
+            result = constants[0];
         }
-        return n3;
+        return result;
     }
 
     private static boolean clueReady() {
-        int n;
-        if (isNonZero(Inventory.contains(Clues.foodId) ? 1 : 0) && isNonZero(ClueHelper.isPrepared() ? 1 : 0) && isZero(Inventory.contains(p -> p.getName().contains(strings[constants[61]])) ? 1 : 0) && isZero(Clues.paused ? 1 : 0)) {
-            n = constants[0];
+        int result;
+        if (isNonZero(Inventory.contains(Clues.foodId) ? 1 : 0) && isNonZero(ClueHelper.isPrepared() ? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(strings[constants[61]])) ? 1 : 0) && isZero(Clues.paused ? 1 : 0)) {
+            result = constants[0];
             "".length();
             if (-"   ".length() >= 0) {
                 return ((0x62 ^ 0x23) & ~(0x61 ^ 0x20)) != 0x0;
             }
         }
         else {
-            n = constants[1];
+            result = constants[1];
         }
-        return (n & " ".length()) != "".length();
+        return (result & " ".length()) != "".length();
     }
 
     public static WorldArea clueArea;
@@ -318,59 +318,59 @@ public class ClueRoutine {
                     Time.sleepTicks(constants[2]);
                 }
             }
-            final WorldArea worldArea = new WorldArea(constants[3], constants[4], constants[5], constants[6], constants[1]);
+            final WorldArea innerArea = new WorldArea(constants[3], constants[4], constants[5], constants[6], constants[1]);
             if (isZero(clueArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 Clues.clueText = strings[constants[0]];
-                final WorldArea worldArea2 = new WorldArea(constants[7], constants[4], constants[8], constants[9], constants[1]);
-                if (isZero(worldArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    final WorldPoint worldPoint = new WorldPoint(constants[10], constants[11], constants[1]);
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint), constants[12])) {
-                        Movement.walkTo(worldPoint);
+                final WorldArea enteredArea = new WorldArea(constants[7], constants[4], constants[8], constants[9], constants[1]);
+                if (isZero(enteredArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    final WorldPoint entranceTile = new WorldPoint(constants[10], constants[11], constants[1]);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(entranceTile), constants[12])) {
+                        Movement.walkTo(entranceTile);
                         Time.sleepTicks(constants[0]);
                     }
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(worldPoint), constants[12])) {
-                        final TileObject nearest = TileObjects.getNearest(new String[] { strings[constants[2]] });
-                        if (isNotNull(nearest)) {
-                            if (isNonZero(nearest.hasAction(new String[] { strings[constants[13]] }) ? 1 : 0)) {
-                                nearest.interact(strings[constants[12]]);
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entranceTile), constants[12])) {
+                        final TileObject entrance = TileObjects.getNearest(new String[] { strings[constants[2]] });
+                        if (isNotNull(entrance)) {
+                            if (isNonZero(entrance.hasAction(new String[] { strings[constants[13]] }) ? 1 : 0)) {
+                                entrance.interact(strings[constants[12]]);
                                 Time.sleepUntil(() -> {
                                     final TileObject awaited = TileObjects.getNearest(new String[] { strings[constants[66]] });
                                     return isNotNull(awaited) && awaited.hasAction(strings[constants[9]]);
                                 }, BotUtils.randomBetween(constants[14], constants[15]));
                             }
-                            if (isNonZero(nearest.hasAction(new String[] { strings[constants[16]] }) ? 1 : 0)) {
-                                nearest.interact(strings[constants[17]]);
-                                Time.sleepUntil(() -> worldArea2.contains(Players.getLocal().getWorldLocation()), BotUtils.randomBetween(constants[18], constants[19]));
+                            if (isNonZero(entrance.hasAction(new String[] { strings[constants[16]] }) ? 1 : 0)) {
+                                entrance.interact(strings[constants[17]]);
+                                Time.sleepUntil(() -> enteredArea.contains(Players.getLocal().getWorldLocation()), BotUtils.randomBetween(constants[18], constants[19]));
                             }
                         }
                     }
                 }
-                if (isNonZero(worldArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isNonZero(enteredArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Clues.clueText = strings[constants[5]];
-                        final TileObject nearest3 = TileObjects.getNearest(new String[] { strings[constants[20]] });
-                        if (isNotNull(nearest3)) {
-                            nearest3.interact(strings[constants[21]]);
+                        final TileObject innerObject = TileObjects.getNearest(new String[] { strings[constants[20]] });
+                        if (isNotNull(innerObject)) {
+                            innerObject.interact(strings[constants[21]]);
                         }
                         Time.sleepTicks(constants[12]);
                     }
-                    if (isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         Movement.walkTo(exit);
                         Time.sleepTicks(constants[0]);
                     }
                 }
             }
             if (isNonZero(clueArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                final NPC nearest2 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[64]]) ? 1 : 0) && isNonZero(clueArea.contains(npc) ? 1 : 0) && isNonZero(npc.hasAction(new String[] { strings[constants[65]] }) ? 1 : 0));
-                if (isNotNull(nearest2)) {
-                    if (isZero(Reachable.isInteractable(nearest2) ? 1 : 0)) {
-                        Movement.walkTo(nearest2.getWorldLocation());
+                final NPC clueNpc = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[64]]) ? 1 : 0) && isNonZero(clueArea.contains(npc) ? 1 : 0) && isNonZero(npc.hasAction(new String[] { strings[constants[65]] }) ? 1 : 0));
+                if (isNotNull(clueNpc)) {
+                    if (isZero(Reachable.isInteractable(clueNpc) ? 1 : 0)) {
+                        Movement.walkTo(clueNpc.getWorldLocation());
                         Time.sleepTicks(constants[0]);
                     }
-                    if (isNonZero(Reachable.isInteractable(nearest2) ? 1 : 0)) {
+                    if (isNonZero(Reachable.isInteractable(clueNpc) ? 1 : 0)) {
                         if (isNotEqual(Players.getLocal().getGraphic(), constants[22])) {
                             Clues.clueText = strings[constants[23]];
-                            nearest2.interact(strings[constants[6]]);
+                            clueNpc.interact(strings[constants[6]]);
                             Time.sleepTicks(BotUtils.randomBetween(constants[0], constants[2]));
                         }
                         if (isEqual(Players.getLocal().getGraphic(), constants[22])) {
@@ -383,7 +383,7 @@ public class ClueRoutine {
                 Clues.clueText = strings[constants[26]];
                 Inventory.getAll(strings[constants[28]], strings[constants[29]], strings[constants[30]], strings[constants[31]], strings[constants[32]], strings[constants[33]], strings[constants[34]], strings[constants[35]], strings[constants[36]], strings[constants[37]], strings[constants[38]], strings[constants[39]], strings[constants[25]], strings[constants[40]], strings[constants[41]], strings[constants[42]], strings[constants[43]], strings[constants[44]], strings[constants[45]], strings[constants[46]], strings[constants[27]], strings[constants[47]], strings[constants[48]], strings[constants[49]], strings[constants[50]], strings[constants[51]], strings[constants[52]], strings[constants[53]], strings[constants[54]], strings[constants[55]], strings[constants[56]], strings[constants[57]], strings[constants[58]], strings[constants[59]]).stream().forEach(Item::drop);
             }
-            if (isNonZero(Inventory.contains(p2 -> isNonZero(p2.getName().contains(strings[constants[62]]) ? 1 : 0) && isZero(p2.getName().contains(strings[constants[63]]) ? 1 : 0)) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(item -> isNonZero(item.getName().contains(strings[constants[62]]) ? 1 : 0) && isZero(item.getName().contains(strings[constants[63]]) ? 1 : 0)) ? 1 : 0)) {
                 System.out.println(strings[constants[60]]);
                 PluginState.stop = (constants[0] != 0);
                 Time.sleepTicks(BotUtils.randomBetween(constants[2], constants[13]));
