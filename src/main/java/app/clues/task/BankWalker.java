@@ -116,11 +116,7 @@ public class BankWalker {
 		}
 	}
 	public static void walkToBank(BankLocation location) {
-		WorldArea ardougneZone = new WorldArea((
-				constants[3]
-				), (
-				constants[4]
-				), constants[5], constants[6], constants[2]);
+		WorldArea ardougneZone = new WorldArea(constants[3], constants[4], constants[5], constants[6], constants[2]);
 		WorldPoint castleWarsFaladorTile = new WorldPoint(
 				constants[7], constants[8], constants[2]);
 		WorldPoint varrockWestBankTile = new WorldPoint(constants[9], constants[10], constants[2]);
